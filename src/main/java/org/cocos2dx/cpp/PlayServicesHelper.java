@@ -78,8 +78,8 @@ public class PlayServicesHelper implements GoogleApiClient.ConnectionCallbacks, 
 	        {
 	            mResolvingConnectionFailure = false;
 	        }
+	        mGoogleApiClient.connect();
 	    }
-	    mGoogleApiClient.connect();
 	}
 	
 	@Override
@@ -136,6 +136,9 @@ public class PlayServicesHelper implements GoogleApiClient.ConnectionCallbacks, 
 	        @Override
 	        public void onResult(Leaderboards.LoadPlayerScoreResult result) 
 	        {
+	        	if( !result.getStatus().isSuccess() )
+	        		return;
+	        	
 	        	int score = 0;
 	        	
 	        	LeaderboardScore player_score = result.getScore();

@@ -59,12 +59,26 @@ public class PlayServicesTest
 	public void failedConnectionStartsSignInThenConnectsAgain()
 	{
 		Intent sign_in = new Intent( "sign in" );
-		GoogleApiClient.failNextConnect( new ConnectionResult( sign_in ) );
+		GoogleApiClient.failConnects( new ConnectionResult( sign_in ), 1 );
 		Activity activity = launch();
 		
 		ShadowActivity.IntentForResult started = shadowOf( activity ).getNextStartedActivityForResult();
 		assertEquals( sign_in, started.intent );
 		assertEquals( 9001, started.requestCode );
 		assertTrue( ShadowLog.getLogsForTag( "PBG" ).stream().anyMatch( log -> log.msg.equals( "Google services connected" ) ) );
+	}
+	
+	@Test
+	public void unreachableServicesStopReconnectingAndKeepTheStoredScore()
+	{
+		GoogleApiClient.failConnects( new ConnectionResult( null ), 10 );
+		launch();
+		GoogleApiClient.failConnects( null, 0 );
+		assertEquals( 2, ShadowLog.getLogsForTag( "PBG" ).stream().filter( log -> log.msg.equals( "Google services connection filed" ) ).count() );
+		
+		Utils.setInt( "pb_score", 300 );
+		AppActivity.getScore();
+		shadowOf( Looper.getMainLooper() ).idle();
+		assertEquals( 300, Utils.getInt( "pb_score", 0 ) );
 	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' GoogleApiClient: the sign-in service is not here and is not rebuilt.
 // connect() signs the player in (onConnected later on the main looper); disconnect() signs out.
-// A test's own call to failNextConnect makes the next connection fail with that result.
+// A test's own call to failConnects makes that many next connections fail with that result.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -61,7 +61,8 @@ public class GoogleApiClient
 		}
 	}
 	
-	private static ConnectionResult s_next_failure = null;
+	private static ConnectionResult s_failure = null;
+	private static int s_failures_left = 0;
 	
 	private final Handler m_handler = new Handler( Looper.getMainLooper() );
 	private final ConnectionCallbacks m_callbacks;
@@ -75,9 +76,10 @@ public class GoogleApiClient
 	}
 	
 	// for tests only
-	public static void failNextConnect( ConnectionResult result )
+	public static void failConnects( ConnectionResult result, int times )
 	{
-		s_next_failure = result;
+		s_failure = result;
+		s_failures_left = times;
 	}
 	
 	public void connect()
@@ -85,8 +87,9 @@ public class GoogleApiClient
 		if( m_connected )
 			return;
 		
-		final ConnectionResult failure = s_next_failure;
-		s_next_failure = null;
+		final ConnectionResult failure = s_failures_left > 0 ? s_failure : null;
+		if( s_failures_left > 0 )
+			s_failures_left--;
 		m_handler.post( () ->
 		{
 			if( failure != null )
