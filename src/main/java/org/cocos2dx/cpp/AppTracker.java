@@ -31,7 +31,7 @@ public class AppTracker
 	public void onStart()
 	{
 		// report start
-		String package_name = AppTracker.this.m_activity.getApplicationContext().getPackageName();
+		String package_name = m_activity.getApplicationContext().getPackageName();
 		
 		// app tracker
 		m_tracker.setScreenName( package_name );
