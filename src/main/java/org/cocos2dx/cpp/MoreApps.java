@@ -54,7 +54,7 @@ public class MoreApps
 		
 		try
 		{
-			packageManager.getPackageInfo(uri, 1);
+			packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		}
 		catch( PackageManager.NameNotFoundException e ) 
