@@ -47,14 +47,14 @@ public class MoreApps
 		}
 	}
 	
-	private boolean appInstalledOrNot( String uri )
+	private boolean appInstalledOrNot( String package_name )
 	{
 		PackageManager packageManager = m_context.getPackageManager();
 		boolean app_installed = false;
 		
 		try
 		{
-			packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			packageManager.getPackageInfo(package_name, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		}
 		catch( PackageManager.NameNotFoundException e ) 
